@@ -3,6 +3,7 @@ package com.dallavio;
 import com.dallavio.block.ModBlocks;
 import com.dallavio.client.NetheriteAnvilModClient;
 import com.dallavio.component.ModComponents;
+import com.dallavio.effect.BerserkHandler;
 import com.dallavio.effect.GlowSightHandler;
 import com.dallavio.effect.ModMobEffects;
 import com.dallavio.item.ModItems;
@@ -11,6 +12,7 @@ import com.dallavio.loot.ModLootModifiers;
 import com.dallavio.screen.ModMenus;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
@@ -22,6 +24,7 @@ import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,7 +34,7 @@ import org.slf4j.LoggerFactory;
  * <ul>
  *   <li>注册方块、方块物品、菜单、数据组件、状态效果与 Loot Modifier。</li>
  *   <li>在创造模式物品栏中注入下界铁砧、合成台（功能方块选项卡）与发光矿石（原材料选项卡）。</li>
- *   <li>监听玩家登入/重生事件以同步发光视觉状态。</li>
+ *   <li>监听玩家登入/重生事件以同步发光视觉状态，并在每个实体 tick 后同步狂暴与发光视觉。</li>
  *   <li>客户端下注册菜单 UI 与配置屏。</li>
  * </ul>
  */
@@ -63,6 +66,7 @@ public class NetheriteAnvilMod {
         modEventBus.addListener(this::onBuildCreativeTabs);
         NeoForge.EVENT_BUS.addListener(this::onPlayerLoggedIn);
         NeoForge.EVENT_BUS.addListener(this::onPlayerRespawn);
+        NeoForge.EVENT_BUS.addListener(this::onEntityTick);
 
         // Screen classes are referenced only on the client dist, so a dedicated server never loads
         // them.
@@ -103,6 +107,17 @@ public class NetheriteAnvilMod {
     private void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
         // Respawn gets a fresh player entity, so the glow state is derived again from whatever
         // helmet it now wears.
+        if (event.getEntity() instanceof ServerPlayer player) {
+            GlowSightHandler.syncFromHelmet(player);
+        }
+    }
+
+    /** 每个实体 tick 后，按胸甲与血量同步狂暴，并按头盔同步玩家的发光视觉。 */
+    private void onEntityTick(EntityTickEvent.Post event) {
+        // Putting a helmet on or taking it off counts from the next tick, not only at login.
+        if (event.getEntity() instanceof LivingEntity livingEntity) {
+            BerserkHandler.sync(livingEntity);
+        }
         if (event.getEntity() instanceof ServerPlayer player) {
             GlowSightHandler.syncFromHelmet(player);
         }

@@ -12,10 +12,11 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 /**
  * 数据组件注册：自定义持久化数据键。
  * <p>
- * 目前包含两个组件：
+ * 目前包含三个组件：
  * <ul>
  *   <li>{@link #NETHERITE_ANVIL_USES}：记录下界铁砧累计使用次数；</li>
- *   <li>{@link #RECOVERY_LAST_TRIGGER_TICK}：自愈（Recovery）附魔触发时的游戏 tick，用于 CD 计算。</li>
+ *   <li>{@link #RECOVERY_LAST_TRIGGER_TICK}：自愈（Recovery）附魔触发时的游戏 tick，用于 CD 计算；</li>
+ *   <li>{@link #GLOW_SIGHT}：头盔是否带有发光视觉（由合成台赋予）。</li>
  * </ul>
  */
 public final class ModComponents {
@@ -35,6 +36,13 @@ public final class ModComponents {
             COMPONENTS.registerComponentType(
                     "recovery_last_trigger_tick",
                     builder -> builder.persistent(Codec.LONG)
+            );
+
+    /** 头盔的发光视觉标记：为 true 时佩戴者获得隐藏的永久夜视。 */
+    public static final DeferredHolder<DataComponentType<?>, DataComponentType<Boolean>> GLOW_SIGHT =
+            COMPONENTS.registerComponentType(
+                    "glow_sight",
+                    builder -> builder.persistent(Codec.BOOL)
             );
 
     /**

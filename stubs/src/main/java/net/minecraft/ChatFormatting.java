@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft;
+public enum ChatFormatting { GRAY, RED }

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.client.input;
+public interface InputWithModifiers { int modifiers(); }

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.server.level;
+
+public class ServerLevel extends net.minecraft.world.level.Level {
+	public ServerLevel(net.minecraft.core.RegistryAccess registryAccess) { super(registryAccess); }
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.util;
+
+public interface RandomSource {
+	float nextFloat();
+	static RandomSource create(long seed) { return new java.util.Random(seed)::nextFloat; }
+}

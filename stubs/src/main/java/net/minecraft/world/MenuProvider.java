@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world;
+public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor { }

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.11: no world, and no tick moves its game time.
+package net.minecraft.world.level;
+
+import net.minecraft.core.RegistryAccess;
+
+public abstract class Level {
+	private final RegistryAccess registryAccess;
+	protected Level(RegistryAccess registryAccess) { this.registryAccess = registryAccess; }
+	public RegistryAccess registryAccess() { return registryAccess; }
+	public long getGameTime() { return 0L; }
+	public boolean isClientSide() { return false; }
+}
