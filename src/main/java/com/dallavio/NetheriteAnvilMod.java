@@ -112,9 +112,8 @@ public class NetheriteAnvilMod {
         }
     }
 
-    /** 每个实体 tick 后，按胸甲与血量同步狂暴，并按头盔同步玩家的发光视觉。 */
+    /** 每个实体 tick 后同步狂暴与玩家的发光视觉。 */
     private void onEntityTick(EntityTickEvent.Post event) {
-        // Putting a helmet on or taking it off counts from the next tick, not only at login.
         if (event.getEntity() instanceof LivingEntity livingEntity) {
             BerserkHandler.sync(livingEntity);
         }

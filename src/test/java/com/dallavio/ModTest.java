@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.dallavio.block.ModBlocks;
 import com.dallavio.client.screen.*;
+import com.dallavio.config.ChestBookDropRateConfig;
 import com.dallavio.component.ModComponents;
 import com.dallavio.effect.*;
 import com.dallavio.enchantment.*;
@@ -11,10 +12,12 @@ import com.dallavio.item.ModItems;
 import com.dallavio.loot.ModLootModifiers;
 import com.dallavio.screen.*;
 
-import java.nio.file.Files;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -26,9 +29,11 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.fml.StandInHost;
 import net.neoforged.fml.loading.FMLPaths;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
@@ -38,17 +43,10 @@ import org.junit.jupiter.api.Test;
 
 /** The mod as the stand-in host boots it: once per JVM, shared by every test. */
 class ModTest {
-    static final StandInHost HOST = boot();
+    static final StandInHost HOST = StandInHost.boot();
     static final RegistryAccess ACCESS = HOST.registryAccess;
+    static final Path CONFIG = FMLPaths.CONFIGDIR.get().resolve("netherite_anvil-server-drop-rates.json");
     private final ServerPlayer player = new ServerPlayer(new ServerLevel(ACCESS));
-
-    private static StandInHost boot() {
-        try {
-            return StandInHost.boot();
-        } catch (Exception exception) {
-            throw new IllegalStateException(exception);
-        }
-    }
 
     static Holder<Enchantment> enchantment(ResourceKey<Enchantment> key) {
         return ACCESS.lookupOrThrow(Registries.ENCHANTMENT).get(key).orElseThrow();
@@ -60,20 +58,22 @@ class ModTest {
         return stack;
     }
 
+    private static void assertBound(ResourceKey registry, DeferredHolder<?, ?>... holders) {
+        for (DeferredHolder<?, ?> holder : holders) {
+            assertEquals("netherite_anvil", holder.getId().getNamespace());
+            assertSame(holder.get(), ACCESS.lookupOrThrow(registry).getValue(holder.getId()));
+        }
+    }
+
     @Test
     void startBindsEachEntryWritesTheConfigAndFillsTheTabs() {
-        List<DeferredHolder<?, ?>> holders = List.of(ModBlocks.NETHERITE_ANVIL, ModBlocks.SYNTHESIS_TABLE, ModItems.NETHERITE_ANVIL_ITEM,
-                ModItems.SYNTHESIS_TABLE_ITEM, ModItems.GLOW_ORE, ModMenus.NETHERITE_ANVIL_MENU, ModMenus.SYNTHESIS_TABLE_MENU, ModMobEffects.BERSERK,
-                ModMobEffects.BONE_BREAKER, ModComponents.NETHERITE_ANVIL_USES, ModComponents.RECOVERY_LAST_TRIGGER_TICK, ModComponents.GLOW_SIGHT,
-                ModLootModifiers.CONFIGURABLE_CHEST_BOOK);
-        List<ResourceKey<?>> registries = List.of(Registries.BLOCK, Registries.BLOCK, Registries.ITEM, Registries.ITEM, Registries.ITEM,
-                Registries.MENU, Registries.MENU, Registries.MOB_EFFECT, Registries.MOB_EFFECT, Registries.DATA_COMPONENT_TYPE,
-                Registries.DATA_COMPONENT_TYPE, Registries.DATA_COMPONENT_TYPE, NeoForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
-        for (int i = 0; i < holders.size(); i++) {
-            assertEquals("netherite_anvil", holders.get(i).getId().getNamespace());
-            assertSame(holders.get(i).get(), ACCESS.lookupOrThrow((ResourceKey) registries.get(i)).getValue(holders.get(i).getId()));
-        }
-        assertTrue(Files.exists(FMLPaths.CONFIGDIR.get().resolve("netherite_anvil-server-drop-rates.json")));
+        assertBound(Registries.BLOCK, ModBlocks.NETHERITE_ANVIL, ModBlocks.SYNTHESIS_TABLE);
+        assertBound(Registries.ITEM, ModItems.NETHERITE_ANVIL_ITEM, ModItems.SYNTHESIS_TABLE_ITEM, ModItems.GLOW_ORE);
+        assertBound(Registries.MENU, ModMenus.NETHERITE_ANVIL_MENU, ModMenus.SYNTHESIS_TABLE_MENU);
+        assertBound(Registries.MOB_EFFECT, ModMobEffects.BERSERK, ModMobEffects.BONE_BREAKER);
+        assertBound(Registries.DATA_COMPONENT_TYPE, ModComponents.NETHERITE_ANVIL_USES, ModComponents.RECOVERY_LAST_TRIGGER_TICK, ModComponents.GLOW_SIGHT);
+        assertBound(NeoForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, ModLootModifiers.CONFIGURABLE_CHEST_BOOK);
+        assertTrue(Files.exists(CONFIG));
         assertEquals(List.of(ModItems.NETHERITE_ANVIL_ITEM.get(), ModItems.SYNTHESIS_TABLE_ITEM.get(), ModItems.GLOW_ORE.get()),
                 HOST.tabContents.values().stream().flatMap(List::stream).map(ItemStack::getItem).toList());
         assertEquals(1, HOST.tabContents.get(CreativeModeTabs.INGREDIENTS).size());
@@ -171,5 +171,49 @@ class ModTest {
         assertEquals(0.4, modifier(ModMobEffects.BERSERK.get(), 1), 1e-9);
         assertEquals(-0.2, modifier(ModMobEffects.BONE_BREAKER.get(), 0), 1e-9);
         assertEquals(-0.5, modifier(ModMobEffects.BONE_BREAKER.get(), 2), 1e-9);
+    }
+
+    private final Screen modList = new Screen(Component.literal("mods")) {
+    };
+
+    /** Opens the config screen from the mod list on a fresh config file, chooses the bastion treasure chest, and gives the file. */
+    private String openConfigScreen() throws Exception {
+        Files.deleteIfExists(CONFIG);
+        ChestBookDropRateConfig.load(com.dallavio.loot.EnchantBookLootInjector.DEFAULT_CHEST_DROPS);
+        Minecraft.getInstance().setScreen(HOST.container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(HOST.container, modList));
+        assertInstanceOf(DropRateCategoryScreen.class, Minecraft.getInstance().screen);
+        press("minecraft:chests/bastion_treasure");
+        return Files.readString(CONFIG);
+    }
+
+    private static AbstractWidget widget(String message) {
+        return Minecraft.getInstance().screen.children().stream().filter(w -> w.getMessage().getString().equals(message)).findFirst().orElseThrow();
+    }
+
+    private static void press(String message) {
+        ((Button) widget(message)).onPress(() -> 0);
+    }
+
+    @Test
+    void configScreenSavesEditsResetsAndCancels() throws Exception {
+        openConfigScreen();
+        ((EditBox) widget("netherite_anvil:reach")).setValue("0.5");
+        ((EditBox) widget("netherite_anvil:quick_draw")).setValue("abc");
+        press("netherite_anvil.config.save");
+        String saved = Files.readString(CONFIG);
+        assertTrue(saved.contains("\"netherite_anvil:reach\": 0.5") && saved.contains("\"netherite_anvil:quick_draw\": 0.25"), saved);
+        assertEquals(0.5f, ChestBookDropRateConfig.resolveChance(BuiltInLootTables.BASTION_TREASURE, ModEnchantments.REACH, 0.15f));
+        assertSame(modList, Minecraft.getInstance().screen);
+
+        String defaults = openConfigScreen();
+        ((EditBox) widget("netherite_anvil:reach")).setValue("0.9");
+        press("netherite_anvil.config.reset");
+        press("netherite_anvil.config.save");
+        assertEquals(defaults, Files.readString(CONFIG));
+        openConfigScreen();
+        ((EditBox) widget("netherite_anvil:reach")).setValue("0.7");
+        press("netherite_anvil.config.cancel");
+        assertEquals(defaults, Files.readString(CONFIG));
+        assertSame(modList, Minecraft.getInstance().screen);
     }
 }

@@ -24,7 +24,6 @@ public class SynthesisTableBlock extends Block {
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        // Menus are opened on the server; the game then opens the screen on the client.
         if (!level.isClientSide()) {
             player.openMenu(state.getMenuProvider(level, pos));
         }

@@ -29,12 +29,10 @@ public final class ModItems {
 
     private ModItems() {}
 
-    /** 与 ModBlocks 相同，以注册名显式绑定 ID。 */
     private static Item.Properties properties(Identifier key) {
         return new Item.Properties().setId(ResourceKey.create(Registries.ITEM, key));
     }
 
-    /** 在 Mod 事件总线上注册物品。 */
     public static void register(IEventBus modEventBus) {
         ITEMS.register(modEventBus);
     }

@@ -46,7 +46,6 @@ public final class ModMenus {
         };
     }
 
-    /** 在 Mod 事件总线上注册菜单类型。 */
     public static void register(IEventBus modEventBus) {
         MENUS.register(modEventBus);
     }

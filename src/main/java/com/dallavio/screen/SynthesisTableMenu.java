@@ -34,7 +34,6 @@ public class SynthesisTableMenu extends ItemCombinerMenu {
         return hasStack;
     }
 
-    /** 取出产物时消耗头盔与一个发光矿石。 */
     @Override
     protected void onTake(Player player, ItemStack stack) {
         this.inputSlots.removeItem(0, 1);

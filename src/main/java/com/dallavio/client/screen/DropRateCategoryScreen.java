@@ -41,7 +41,7 @@ public class DropRateCategoryScreen extends Screen {
             for (String enchantment : chances.keySet()) {
                 EditBox box = new EditBox(this.font, 270, y, 140, 20, Component.literal(enchantment));
                 box.setValue(String.valueOf(chances.get(enchantment)));
-                // Numbers are kept as typed (the config clamps them when read); other text changes nothing.
+                // Kept as typed; the config clamps when it reads. Not a number: no change.
                 box.setResponder(text -> {
                     try {
                         chances.put(enchantment, Float.parseFloat(text));
@@ -65,7 +65,6 @@ public class DropRateCategoryScreen extends Screen {
                 .bounds(this.width / 2 + 54, y, 100, 20).build());
     }
 
-    /** 返回上级屏幕。 */
     @Override
     public void onClose() {
         this.minecraft.setScreen(this.parent);

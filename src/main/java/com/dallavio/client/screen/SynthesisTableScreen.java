@@ -16,7 +16,6 @@ public class SynthesisTableScreen extends ItemCombinerScreen<SynthesisTableMenu>
         super(menu, inventory, title, Identifier.fromNamespaceAndPath("netherite_anvil", "textures/gui/synthesis_table.png"));
     }
 
-    /** 合成台没有错误图标。 */
     @Override
     protected void renderErrorIcon(GuiGraphics guiGraphics, int x, int y) {
     }

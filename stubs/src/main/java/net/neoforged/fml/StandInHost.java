@@ -26,26 +26,28 @@ public final class StandInHost {
 	public final RegistryAccess registryAccess = new RegistryAccess.ImmutableRegistryAccess(registries);
 	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		StandInHost host = boot();
 		host.registries.forEach(registry -> registry.listElements().filter(e -> e.key().identifier().getNamespace().equals(NetheriteAnvilMod.MOD_ID))
 				.forEach(e -> System.out.println("registered " + registry.key().identifier() + " " + e.key().identifier())));
 		host.tabContents.forEach((tab, items) -> System.out.println("tab " + tab.identifier() + " got " + items.stream().map(s -> s.getItem().getName().getString()).toList()));
 	}
 
-	/** Boots the mod once per JVM, as the game does at start, with its enchantment files as a data pack; later calls hand back the same host. */
-	public static synchronized StandInHost boot() throws Exception {
+	/** Boots the mod once per JVM as the game does, with its enchantment files as a data pack. */
+	public static synchronized StandInHost boot() {
 		if (instance == null) {
 			StandInHost host = new StandInHost();
 			new NetheriteAnvilMod(host.modBus, host.container);
 			host.registries.forEach(registry -> host.modBus.post(new RegisterEvent(registry)));
-			try (var files = Files.walk(resource("data"))) {
+			try (var files = Files.walk(Path.of(StandInHost.class.getClassLoader().getResource("data").toURI()))) {
 				for (Path file : files.filter(f -> f.getParent().endsWith("enchantment")).sorted().toList()) {
-					JsonObject json = read(file);
+					JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 					host.registryAccess.lookupOrThrow(Registries.ENCHANTMENT).register(ResourceKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath(
 							file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", ""))),
 							new Enchantment(Component.translatable(json.getAsJsonObject("description").get("translate").getAsString()), json.get("max_level").getAsInt()));
 				}
+			} catch (Exception exception) {
+				throw new IllegalStateException("Cannot read the data files", exception);
 			}
 			net.minecraft.client.gui.screens.MenuScreens.init(host.modBus);
 			for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.FUNCTIONAL_BLOCKS, CreativeModeTabs.INGREDIENTS, CreativeModeTabs.COMBAT)) {
@@ -54,13 +56,5 @@ public final class StandInHost {
 			instance = host;
 		}
 		return instance;
-	}
-
-	private static Path resource(String name) throws Exception {
-		return Path.of(StandInHost.class.getClassLoader().getResource(name).toURI());
-	}
-
-	private static JsonObject read(Path file) throws Exception {
-		return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 	}
 }

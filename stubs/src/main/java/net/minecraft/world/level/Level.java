@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: no world, and no tick moves its game time.
+// Stand-in: no world; its game time stays 0.
 package net.minecraft.world.level;
 
 import net.minecraft.core.RegistryAccess;
