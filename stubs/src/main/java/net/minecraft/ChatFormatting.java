@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft;
+
 public enum ChatFormatting { GRAY, RED }

@@ -1,7 +1,7 @@
 // Stand-in.
 package com.mojang.datafixers;
 
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.codecs.*;
 
 public interface Products {
 	record P1<F, T1>() {

@@ -1,7 +1,8 @@
 // Stand-in.
 package net.minecraft.client;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
+
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.core;
+
 public record BlockPos(int getX, int getY, int getZ) { }

@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.core;
-import net.minecraft.resources.ResourceKey;
+
+import net.minecraft.resources.*;
 
 public interface HolderGetter<T> {
 	java.util.Optional<Holder.Reference<T>> get(ResourceKey<T> key);

@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.core;
+
 import java.util.*;
 import net.minecraft.resources.*;
 

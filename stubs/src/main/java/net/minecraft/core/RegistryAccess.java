@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.core;
-import net.minecraft.resources.ResourceKey;
+
+import net.minecraft.resources.*;
 
 public interface RegistryAccess extends HolderGetter.Provider {
 	<E> Registry<E> lookupOrThrow(ResourceKey<? extends Registry<? extends E>> registryKey);

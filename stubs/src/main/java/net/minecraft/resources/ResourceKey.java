@@ -1,7 +1,9 @@
 // Stand-in.
 package net.minecraft.resources;
+
+import com.mojang.serialization.*;
 import java.util.*;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public final class ResourceKey<T> {
 	private static final Map<String, ResourceKey<?>> VALUES = new HashMap<>();
@@ -12,6 +14,6 @@ public final class ResourceKey<T> {
 	}
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier id) { return intern(registryKey.identifier.toString(), id); }
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) { return intern("root", id); }
-	public static <T> com.mojang.serialization.Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registryKey) { return new com.mojang.serialization.Codec<>() { }; }
+	public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registryKey) { return new Codec<>() { }; }
 	public Identifier identifier() { return identifier; }
 }

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.tags;
+
 public record TagKey<T>(net.minecraft.resources.Identifier location) { }

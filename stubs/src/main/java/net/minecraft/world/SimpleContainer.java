@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.world;
-import net.minecraft.world.item.ItemStack;
+
+import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
 	private final ItemStack[] items;

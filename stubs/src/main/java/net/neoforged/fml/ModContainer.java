@@ -1,5 +1,6 @@
 // Stand-in.
 package net.neoforged.fml;
+
 import java.util.*;
 
 public class ModContainer {

@@ -1,16 +1,16 @@
 // Stand-in for the NeoForge client that loads the mod: the start (mvn -q compile exec:java) and the tests' host.
 package net.neoforged.fml;
 
-import com.dallavio.NetheriteAnvilMod;
+import com.dallavio.*;
 import com.google.gson.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;

@@ -1,9 +1,9 @@
 // Stand-in: runs the builder that a codec is made of; nothing is decoded here.
 package com.mojang.serialization.codecs;
 
-import com.mojang.datafixers.Products;
-import com.mojang.serialization.MapCodec;
-import java.util.function.Function;
+import com.mojang.datafixers.*;
+import com.mojang.serialization.*;
+import java.util.function.*;
 
 public final class RecordCodecBuilder<O, F> {
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {

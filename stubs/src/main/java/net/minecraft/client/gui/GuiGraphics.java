@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.client.gui;
+
 public class GuiGraphics { }

@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.core.component;
+
 public final class DataComponentType<T> {
 	public static <T> Builder<T> builder() { return new Builder<>(); }
 	public static final class Builder<T> {

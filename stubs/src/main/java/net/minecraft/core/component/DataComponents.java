@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.core.component;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
+
+import net.minecraft.world.item.enchantment.*;
 
 public final class DataComponents {
 	public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = new DataComponentType<>();

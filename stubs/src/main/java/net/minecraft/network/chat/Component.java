@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.network.chat;
+
 public interface Component {
 	String getString();
 	MutableComponent copy();

@@ -1,7 +1,8 @@
 // Stand-in.
 package net.minecraft.network.chat;
+
 import java.util.*;
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public final class MutableComponent implements Component {
 	private final String contents;

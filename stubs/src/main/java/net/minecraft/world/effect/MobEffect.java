@@ -1,9 +1,10 @@
 // Stand-in.
 package net.minecraft.world.effect;
-import it.unimi.dsi.fastutil.ints.Int2DoubleFunction;
+
+import it.unimi.dsi.fastutil.ints.*;
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
 public class MobEffect {

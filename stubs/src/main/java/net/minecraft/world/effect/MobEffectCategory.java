@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.world.effect;
+
 public enum MobEffectCategory { BENEFICIAL, HARMFUL }

@@ -1,5 +1,8 @@
 // Stand-in.
 package net.minecraft.world.effect;
+
+import net.minecraft.core.*;
+
 public final class MobEffects {
-	public static final net.minecraft.core.Holder<MobEffect> NIGHT_VISION = net.minecraft.core.Holder.direct(new MobEffect(MobEffectCategory.BENEFICIAL, 0));
+	public static final Holder<MobEffect> NIGHT_VISION = Holder.direct(new MobEffect(MobEffectCategory.BENEFICIAL, 0));
 }

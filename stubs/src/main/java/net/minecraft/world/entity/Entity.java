@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity;
-import net.minecraft.world.level.Level;
+
+import net.minecraft.world.level.*;
 
 public abstract class Entity {
 	private final Level level;

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.world.entity;
+
 public enum EquipmentSlot { CHEST, HEAD }

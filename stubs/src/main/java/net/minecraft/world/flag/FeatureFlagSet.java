@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.world.flag;
+
 public final class FeatureFlagSet { }

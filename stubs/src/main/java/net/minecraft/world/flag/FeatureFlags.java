@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.world.flag;
+
 public final class FeatureFlags { public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet(); }

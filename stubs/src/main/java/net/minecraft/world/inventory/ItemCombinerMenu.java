@@ -3,7 +3,7 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public abstract class ItemCombinerMenu extends AbstractContainerMenu {
 	protected final Container inputSlots;

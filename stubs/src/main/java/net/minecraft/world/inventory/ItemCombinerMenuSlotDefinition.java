@@ -1,7 +1,6 @@
 // Stand-in: only the number of input slots is kept.
 package net.minecraft.world.inventory;
 
-
 public class ItemCombinerMenuSlotDefinition {
 	int inputs;
 	public static ItemCombinerMenuSlotDefinition create() { return new ItemCombinerMenuSlotDefinition(); }

@@ -1,11 +1,7 @@
 // Stand-in.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-
 public class MenuType<T extends AbstractContainerMenu> {
-	private final MenuSupplier<T> constructor;
-	public MenuType(MenuSupplier<T> constructor, net.minecraft.world.flag.FeatureFlagSet requiredFeatures) { this.constructor = constructor; }
-	public T create(int containerId, Inventory inventory) { return constructor.create(containerId, inventory); }
-	public interface MenuSupplier<T extends AbstractContainerMenu> { T create(int containerId, Inventory inventory); }
+	public MenuType(MenuSupplier<T> constructor, net.minecraft.world.flag.FeatureFlagSet requiredFeatures) { }
+	public interface MenuSupplier<T extends AbstractContainerMenu> { T create(int containerId, net.minecraft.world.entity.player.Inventory inventory); }
 }

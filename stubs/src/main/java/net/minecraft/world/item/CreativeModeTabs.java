@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.world.item;
+
 import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {

@@ -1,8 +1,9 @@
 // Stand-in.
 package net.minecraft.world.item;
+
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class Item implements net.minecraft.world.level.ItemLike {
 	final Set<net.minecraft.tags.TagKey<Item>> tags = new HashSet<>();

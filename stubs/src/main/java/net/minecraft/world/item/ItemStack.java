@@ -1,10 +1,11 @@
 // Stand-in.
 package net.minecraft.world.item;
+
 import java.util.*;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.component.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.item.enchantment.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.world.item;
+
 public interface TooltipFlag { TooltipFlag NORMAL = new TooltipFlag() { }; }

@@ -1,7 +1,7 @@
 // Stand-in: no world; its game time stays 0.
 package net.minecraft.world.level;
 
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 
 public abstract class Level {
 	private final RegistryAccess registryAccess;

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.neoforged.api.distmarker;
+
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,5 +1,8 @@
 // Stand-in.
 package net.neoforged.fml.loading;
+
+import net.neoforged.api.distmarker.*;
+
 public final class FMLEnvironment {
-	public static net.neoforged.api.distmarker.Dist getDist() { return net.neoforged.api.distmarker.Dist.CLIENT; }
+	public static Dist getDist() { return Dist.CLIENT; }
 }

@@ -1,6 +1,7 @@
 // Stand-in.
 package net.neoforged.fml.loading;
-import java.nio.file.Path;
+
+import java.nio.file.*;
 
 public enum FMLPaths {
 	GAMEDIR, CONFIGDIR;

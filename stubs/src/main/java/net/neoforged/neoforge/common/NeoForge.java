@@ -1,5 +1,8 @@
 // Stand-in.
 package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.*;
+
 public final class NeoForge {
-	public static final net.neoforged.bus.api.IEventBus EVENT_BUS = net.neoforged.bus.api.BusBuilder.builder().build();
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

@@ -1,5 +1,6 @@
 // Stand-in.
 package net.neoforged.neoforge.registries;
+
 import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements net.minecraft.core.Holder<R>, java.util.function.Supplier<T> {

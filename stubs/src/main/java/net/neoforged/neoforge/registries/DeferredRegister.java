@@ -1,10 +1,11 @@
 // Stand-in.
 package net.neoforged.neoforge.registries;
+
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class DeferredRegister<T> {

@@ -1,5 +1,6 @@
 // Stand-in.
 package net.neoforged.neoforge.registries;
+
 import net.minecraft.resources.*;
 
 public final class NeoForgeRegistries {

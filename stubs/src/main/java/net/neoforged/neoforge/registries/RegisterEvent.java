@@ -1,6 +1,7 @@
 // Stand-in.
 package net.neoforged.neoforge.registries;
-import net.minecraft.core.Registry;
+
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class RegisterEvent extends net.neoforged.bus.api.Event {

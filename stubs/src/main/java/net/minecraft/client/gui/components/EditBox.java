@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.client.gui.components;
-import java.util.function.Consumer;
+
+import java.util.function.*;
 
 public class EditBox extends AbstractWidget {
 	private Consumer<String> responder = text -> { };

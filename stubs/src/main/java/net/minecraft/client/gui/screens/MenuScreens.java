@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.client.gui.screens;
+
 import java.util.*;
 import net.minecraft.world.inventory.*;
 

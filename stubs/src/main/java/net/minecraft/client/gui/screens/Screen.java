@@ -1,8 +1,9 @@
 // Stand-in.
 package net.minecraft.client.gui.screens;
+
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
 
 public abstract class Screen {
 	private final List<AbstractWidget> children = new ArrayList<>();

@@ -1,6 +1,6 @@
-// Stand-in.
+// Stand-in: its slots are not modelled.
 package net.minecraft.world.entity.player;
+
 public class Inventory {
-	public final Player player;
-	public Inventory(Player player) { this.player = player; }
+	public Inventory(Player player) { }
 }

@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
-import java.util.OptionalInt;
+
+import java.util.*;
 
 public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 	private final Inventory inventory = new Inventory(this);

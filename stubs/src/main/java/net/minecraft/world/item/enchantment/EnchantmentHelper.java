@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.world.item.enchantment;
+
 import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
 

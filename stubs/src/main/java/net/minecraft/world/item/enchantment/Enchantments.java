@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.world.item.enchantment;
+
 import net.minecraft.resources.*;
 
 public final class Enchantments {

@@ -1,7 +1,8 @@
 // Stand-in.
 package net.minecraft.world.item.enchantment;
+
 import it.unimi.dsi.fastutil.objects.*;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public final class ItemEnchantments {
 	public static final ItemEnchantments EMPTY = new ItemEnchantments(new Object2IntLinkedOpenHashMap<>());

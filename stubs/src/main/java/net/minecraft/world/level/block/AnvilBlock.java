@@ -1,7 +1,7 @@
 // Stand-in: opens its menu on use; facing, falling and chipping are not modelled.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 
 public class AnvilBlock extends Block {
 	public AnvilBlock(Properties properties) { super(properties); }

@@ -1,9 +1,10 @@
 // Stand-in.
 package net.neoforged.neoforge.common.loot;
 
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import com.mojang.serialization.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public interface IGlobalLootModifier {
-	com.mojang.serialization.Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = new com.mojang.serialization.Codec<>() { };
-	com.mojang.serialization.MapCodec<? extends IGlobalLootModifier> codec();
+	Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = new Codec<>() { };
+	MapCodec<? extends IGlobalLootModifier> codec();
 }

@@ -1,7 +1,8 @@
 // Stand-in.
 package net.minecraft.client.gui.screens.inventory;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.inventory.AnvilMenu;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.inventory.*;
 
 public class AnvilScreen extends ItemCombinerScreen<AnvilMenu> {
 	public AnvilScreen(AnvilMenu menu, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.chat.Component title) {

@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
-import net.minecraft.core.Holder;
+
+import net.minecraft.core.*;
 
 public final class Attributes {
 	public static final Holder<Attribute> ATTACK_DAMAGE = Holder.direct(new Attribute());

@@ -1,8 +1,9 @@
 // Stand-in.
 package net.minecraft.world.level.block.state;
-import net.minecraft.core.BlockPos;
+
+import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
 public abstract class BlockBehaviour {

@@ -1,8 +1,9 @@
 // Stand-in.
 package net.minecraft.world.level.block.state;
+
 import net.minecraft.world.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public record BlockState(Block getBlock) {
 	public boolean is(Block block) { return getBlock == block; }

@@ -1,6 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.storage.loot;
-import net.minecraft.core.registries.Registries;
+
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public final class BuiltInLootTables {

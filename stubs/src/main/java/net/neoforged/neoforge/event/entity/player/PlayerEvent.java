@@ -1,6 +1,7 @@
 // Stand-in.
 package net.neoforged.neoforge.event.entity.player;
-import net.minecraft.world.entity.player.Player;
+
+import net.minecraft.world.entity.player.*;
 
 public abstract class PlayerEvent extends net.neoforged.bus.api.Event {
 	private final Player player;
