@@ -2,14 +2,14 @@ package com.dallavio;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.dallavio.block.ModBlocks;
+import com.dallavio.block.*;
 import com.dallavio.client.screen.*;
-import com.dallavio.config.ChestBookDropRateConfig;
-import com.dallavio.component.ModComponents;
+import com.dallavio.config.*;
+import com.dallavio.component.*;
 import com.dallavio.effect.*;
 import com.dallavio.enchantment.*;
-import com.dallavio.item.ModItems;
-import com.dallavio.loot.ModLootModifiers;
+import com.dallavio.item.*;
+import com.dallavio.loot.*;
 import com.dallavio.screen.*;
 
 import java.nio.file.*;
