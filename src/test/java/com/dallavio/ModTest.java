@@ -142,6 +142,10 @@ class ModTest {
         player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
         NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(player));
         assertFalse(player.hasEffect(MobEffects.NIGHT_VISION));
+        player.setItemSlot(EquipmentSlot.HEAD, helmet);
+        NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(player));
+        assertTrue(player.getEffect(MobEffects.NIGHT_VISION).isInfiniteDuration());
+        player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
         player.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 3600, 0, false, true, true));
         NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(player));
         assertTrue(player.hasEffect(MobEffects.NIGHT_VISION));
