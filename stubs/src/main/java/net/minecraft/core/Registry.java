@@ -11,6 +11,5 @@ public class Registry<T> implements HolderGetter<T> {
 	public ResourceKey<? extends Registry<T>> key() { return key; }
 	public void register(ResourceKey<T> id, T value) { entries.put(id, new Holder.Reference<>(id, value)); }
 	public Optional<Holder.Reference<T>> get(ResourceKey<T> id) { return Optional.ofNullable(entries.get(id)); }
-	public T getValue(Identifier id) { return entries.get(ResourceKey.create(key, id)).value(); }
 	public java.util.stream.Stream<Holder.Reference<T>> listElements() { return entries.values().stream(); }
 }

@@ -19,7 +19,6 @@ public final class StandInHost {
 	private static StandInHost instance;
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public final ModContainer container = new ModContainer(NetheriteAnvilMod.MOD_ID);
-	/** In the order the game fires the registry events: blocks before items. */
 	private final List<Registry<?>> registries = List.of(new Registry<>(Registries.DATA_COMPONENT_TYPE), new Registry<>(Registries.BLOCK),
 			new Registry<>(Registries.ITEM), new Registry<>(Registries.MOB_EFFECT), new Registry<>(Registries.MENU),
 			new Registry<>(NeoForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS), new Registry<>(Registries.ENCHANTMENT));

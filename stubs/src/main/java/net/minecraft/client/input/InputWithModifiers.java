@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.client.input;
 
-public interface InputWithModifiers { int modifiers(); }
+public interface InputWithModifiers { }

@@ -15,5 +15,5 @@ public class Item implements net.minecraft.world.level.ItemLike {
 		private ResourceKey<Item> id;
 		public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 	}
-	public interface TooltipContext { TooltipContext EMPTY = new TooltipContext() { }; }
+	public interface TooltipContext { }
 }

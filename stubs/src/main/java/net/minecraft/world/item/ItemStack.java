@@ -3,8 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import net.minecraft.core.component.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 
 public class ItemStack {
@@ -31,10 +29,4 @@ public class ItemStack {
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { return has(type) ? get(type) : fallback; }
 	public <T> T set(DataComponentType<T> type, T value) { return (T) components.put(type, value); }
-	/** As the game: the name, then each enchantment's full name. */
-	public List<Component> getTooltipLines(Item.TooltipContext context, net.minecraft.world.entity.player.Player player, TooltipFlag flag) {
-		List<Component> lines = new ArrayList<>(List.of(item.getName()));
-		EnchantmentHelper.getEnchantmentsForCrafting(this).entrySet().forEach(e -> lines.add(Enchantment.getFullname(e.getKey(), e.getIntValue())));
-		return lines;
-	}
 }

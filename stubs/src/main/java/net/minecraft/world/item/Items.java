@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.resources.*;
 
 public final class Items {
-	public static final Item STICK = register("stick");
 	public static final Item ENCHANTED_BOOK = register("enchanted_book");
 	public static final Item IRON_HELMET = register("iron_helmet");
 	public static final Item IRON_CHESTPLATE = register("iron_chestplate");

@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-public interface TooltipFlag { TooltipFlag NORMAL = new TooltipFlag() { }; }
+public interface TooltipFlag { }

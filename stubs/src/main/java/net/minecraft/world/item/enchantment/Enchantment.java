@@ -4,7 +4,6 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.network.chat.*;
 
 public record Enchantment(Component description, int getMaxLevel) {
-	/** As the game: the grey description, then the level unless level and max level are both 1. */
 	public static Component getFullname(net.minecraft.core.Holder<Enchantment> enchantment, int level) {
 		MutableComponent name = enchantment.value().description().copy().withStyle(net.minecraft.ChatFormatting.GRAY);
 		if (level != 1 || enchantment.value().getMaxLevel() != 1) {
