@@ -8,6 +8,7 @@ import com.dallavio.effect.GlowSightHandler;
 import com.dallavio.effect.ModMobEffects;
 import com.dallavio.item.ModItems;
 import com.dallavio.loot.EnchantBookLootInjector;
+import com.dallavio.loot.GlowOreLootInjector;
 import com.dallavio.loot.ModLootModifiers;
 import com.dallavio.screen.ModMenus;
 
@@ -60,6 +61,7 @@ public class NetheriteAnvilMod {
         ModMenus.register(modEventBus);
         ModLootModifiers.register(modEventBus);
         EnchantBookLootInjector.register();
+        GlowOreLootInjector.register();
 
         // Creative tab contents are built on the mod bus, but login and respawn are game events
         // and so go to NeoForge.EVENT_BUS.

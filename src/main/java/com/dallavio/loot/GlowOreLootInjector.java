@@ -1,10 +1,17 @@
 package com.dallavio.loot;
 
+import com.dallavio.item.ModItems;
+
 import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.LootTableLoadEvent;
 
 public final class GlowOreLootInjector {
 
@@ -18,6 +25,18 @@ public final class GlowOreLootInjector {
 	private GlowOreLootInjector() {
 	}
 
+	/**
+	 * Adds a pool of one glow ore to each table of CHEST_CHANCES as it loads.
+	 */
 	public static void register() {
+		NeoForge.EVENT_BUS.addListener(LootTableLoadEvent.class, event -> {
+			Float chance = CHEST_CHANCES.get(event.getKey());
+			if (chance != null) {
+				event.getTable().addPool(LootPool.lootPool()
+						.add(LootItem.lootTableItem(ModItems.GLOW_ORE.get()))
+						.when(LootItemRandomChanceCondition.randomChance(chance))
+						.build());
+			}
+		});
 	}
 }
