@@ -106,8 +106,8 @@ class ModTest {
     @Test
     void berserkFollowsHealthAndEffectsScaleWithTheirAmplifier() {
         ItemStack chestplate = enchanted(new ItemStack(Items.IRON_CHESTPLATE), ModEnchantments.BERSERK, 1);
-        assertEquals(0, berserkAfterTick(chestplate, 12));
         assertEquals(1, berserkAfterTick(chestplate, 6));
+        assertEquals(0, berserkAfterTick(chestplate, 12));
         assertNull(berserkAfterTick(chestplate, 15));
         assertNull(berserkAfterTick(ItemStack.EMPTY, 6));
         ModMobEffects.BERSERK.get().createModifiers(1, (attribute, modifier) -> assertEquals(0.4, modifier.amount(), 1e-9));

@@ -48,6 +48,8 @@ public final class BerserkHandler {
 			return;
 		}
 
+		clear(livingEntity);
+
 		// Duration -1 is infinite. The three false flags make the effect non-ambient and hide its
 		// particles and icon, which is what the check above compares against.
 		livingEntity.addEffect(new MobEffectInstance(

@@ -1,4 +1,4 @@
-// Stand-in: nothing is encoded or decoded here.
+// Stand-in.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.*;

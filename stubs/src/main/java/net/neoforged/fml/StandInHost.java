@@ -1,4 +1,4 @@
-// Stand-in for the NeoForge client that loads the mod: the start (mvn -q compile exec:java) and the tests' host.
+// Stand-in for the NeoForge client that loads the mod: the start and the tests' host.
 package net.neoforged.fml;
 
 import com.dallavio.*;

@@ -18,6 +18,6 @@ public abstract class LivingEntity extends Entity {
 	public void setHealth(float health) { this.health = health; }
 	public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect.value()); }
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect.value()); }
-	public boolean addEffect(MobEffectInstance instance) { effects.put(instance.getEffect().value(), instance); return true; }
+	public boolean addEffect(MobEffectInstance instance) { return effects.merge(instance.getEffect().value(), instance, (old, added) -> old.getAmplifier() > added.getAmplifier() ? old : added) == instance; }
 	public boolean removeEffect(Holder<MobEffect> effect) { return effects.remove(effect.value()) != null; }
 }

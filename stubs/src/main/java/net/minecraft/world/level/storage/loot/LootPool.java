@@ -1,4 +1,4 @@
-// Stand-in: a pool keeps its entries and conditions.
+// Stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
