@@ -16,7 +16,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
@@ -89,11 +88,11 @@ public class NetheriteAnvilMod {
         // Each tab fires its own event, so both checks are independent and at most one matches per
         // call.
         if (event.getTabKey() == CreativeModeTabs.FUNCTIONAL_BLOCKS) {
-            event.accept(new ItemStack((ItemLike) ModItems.NETHERITE_ANVIL_ITEM.get()));
-            event.accept(new ItemStack((ItemLike) ModItems.SYNTHESIS_TABLE_ITEM.get()));
+            event.accept(new ItemStack(ModItems.NETHERITE_ANVIL_ITEM.get()));
+            event.accept(new ItemStack(ModItems.SYNTHESIS_TABLE_ITEM.get()));
         }
         if (event.getTabKey() == CreativeModeTabs.INGREDIENTS) {
-            event.accept(new ItemStack((ItemLike) ModItems.GLOW_ORE.get()));
+            event.accept(new ItemStack(ModItems.GLOW_ORE.get()));
         }
     }
 
