@@ -71,7 +71,7 @@ public class NetheriteAnvilMod {
 
         // Screen classes are referenced only on the client dist, so a dedicated server never loads
         // them.
-        if (net.neoforged.fml.loading.FMLEnvironment.getDist() == Dist.CLIENT) {
+        if (FMLEnvironment.getDist() == Dist.CLIENT) {
             modEventBus.addListener(NetheriteAnvilModClient::onRegisterMenuScreens);
             NetheriteAnvilModClient.registerConfigScreen(modContainer);
         }
