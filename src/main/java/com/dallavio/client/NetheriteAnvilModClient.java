@@ -4,10 +4,7 @@ import com.dallavio.client.screen.DropRateCategoryScreen;
 import com.dallavio.client.screen.NetheriteAnvilScreen;
 import com.dallavio.client.screen.SynthesisTableScreen;
 import com.dallavio.screen.ModMenus;
-import com.dallavio.screen.SynthesisTableMenu;
 
-import net.minecraft.world.inventory.AnvilMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
@@ -30,12 +27,9 @@ public final class NetheriteAnvilModClient {
      * @param event 菜单屏幕注册事件
      */
     public static void onRegisterMenuScreens(RegisterMenuScreensEvent event) {
-        // The raw casts narrow the holders to the menu types each screen constructor expects. The
-        // anvil menu is a vanilla AnvilMenu type.
-        MenuType<AnvilMenu> menuType = (MenuType) ModMenus.NETHERITE_ANVIL_MENU.get();
-        MenuType<SynthesisTableMenu> synthesisMenuType = (MenuType) ModMenus.SYNTHESIS_TABLE_MENU.get();
-        event.register(menuType, NetheriteAnvilScreen::new);
-        event.register(synthesisMenuType, SynthesisTableScreen::new);
+        // The anvil menu is a vanilla AnvilMenu type.
+        event.register(ModMenus.NETHERITE_ANVIL_MENU.get(), NetheriteAnvilScreen::new);
+        event.register(ModMenus.SYNTHESIS_TABLE_MENU.get(), SynthesisTableScreen::new);
     }
 
     /**
@@ -48,7 +42,7 @@ public final class NetheriteAnvilModClient {
         // screen passed in as its parent.
         container.registerExtensionPoint(
                 IConfigScreenFactory.class,
-                (IConfigScreenFactory) (modContainer, parent) -> new DropRateCategoryScreen(parent)
+                (modContainer, parent) -> new DropRateCategoryScreen(parent)
         );
     }
 }
