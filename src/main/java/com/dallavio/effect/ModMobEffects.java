@@ -1,7 +1,6 @@
 package com.dallavio.effect;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.effect.MobEffect;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -13,10 +12,10 @@ public final class ModMobEffects {
 			DeferredRegister.create(Registries.MOB_EFFECT, "netherite_anvil");
 
 	public static final DeferredHolder<MobEffect, BerserkMobEffect> BERSERK =
-			MOB_EFFECTS.register(Identifier.fromNamespaceAndPath("netherite_anvil", "berserk").getPath(), BerserkMobEffect::new);
+			MOB_EFFECTS.register("berserk", BerserkMobEffect::new);
 
 	public static final DeferredHolder<MobEffect, BoneBreakerMobEffect> BONE_BREAKER =
-			MOB_EFFECTS.register(Identifier.fromNamespaceAndPath("netherite_anvil", "bone_breaker").getPath(), BoneBreakerMobEffect::new);
+			MOB_EFFECTS.register("bone_breaker", BoneBreakerMobEffect::new);
 
 	private ModMobEffects() {
 	}
