@@ -50,11 +50,11 @@ public final class BerserkHandler {
 
 		clear(livingEntity);
 
-		// Duration -1 is infinite. The three false flags make the effect non-ambient and hide its
-		// particles and icon, which is what the check above compares against.
+		// The three false flags make the effect non-ambient and hide its particles and icon, which
+		// is what the check above compares against.
 		livingEntity.addEffect(new MobEffectInstance(
 				ModMobEffects.BERSERK,
-				-1,
+				MobEffectInstance.INFINITE_DURATION,
 				amplifier,
 				false,
 				false,

@@ -21,7 +21,7 @@ public final class GlowSightHandler {
 		MobEffectInstance current = player.getEffect(MobEffects.NIGHT_VISION);
 		boolean hidden = current != null && current.isInfiniteDuration() && !current.isAmbient() && !current.isVisible() && !current.showIcon();
 		if (glowSight && !hidden) {
-			player.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, -1, 0, false, false, false));
+			player.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, MobEffectInstance.INFINITE_DURATION, 0, false, false, false));
 		} else if (!glowSight && hidden) {
 			player.removeEffect(MobEffects.NIGHT_VISION);
 		}
