@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.world.level.storage.loot.predicates;
 
-public interface LootItemCondition extends java.util.function.Predicate<net.minecraft.world.level.storage.loot.LootContext> {
+public interface LootItemCondition {
 	interface Builder { LootItemCondition build(); }
 }

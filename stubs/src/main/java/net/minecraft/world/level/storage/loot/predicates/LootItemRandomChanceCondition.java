@@ -3,5 +3,4 @@ package net.minecraft.world.level.storage.loot.predicates;
 
 public record LootItemRandomChanceCondition(float probability) implements LootItemCondition {
 	public static LootItemCondition.Builder randomChance(float probability) { return () -> new LootItemRandomChanceCondition(probability); }
-	public boolean test(net.minecraft.world.level.storage.loot.LootContext context) { return context.getRandom().nextFloat() < probability; }
 }
